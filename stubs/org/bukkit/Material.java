@@ -1,0 +1,5 @@
+// Stand-in, see README.
+package org.bukkit;
+public enum Material {
+	DIAMOND_SWORD, POTION
+}

@@ -1,0 +1,6 @@
+// Stand-in, see README.
+package org.bukkit.event;
+import java.lang.annotation.*;
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventHandler {
+}

@@ -32,7 +32,7 @@ public class Bukkit {
 			}
 		}
 	}
-	public void runTaskTimerAsynchronously(Plugin plugin, Runnable task, long delay, long period){
+	public void runTaskTimer(Plugin plugin, Runnable task, long delay, long period){
 		tasks.add(task);
 	}
 	public void sendMessage(String msg){

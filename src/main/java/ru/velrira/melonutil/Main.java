@@ -128,7 +128,7 @@ public class Main extends JavaPlugin implements Listener {
 		ConfigHandler.configInit();
 		Bukkit.getPluginManager().registerEvents(this, this);
 		// Runs at once, then every 200 ticks, about ten seconds at 20 ticks per second.
-		Bukkit.getScheduler().runTaskTimerAsynchronously(this, new Runnable(){		
+		Bukkit.getScheduler().runTaskTimer(this, new Runnable(){		
 			@Override
 			public void run() {
 				for (Player pl : Bukkit.getOnlinePlayers()){

@@ -1,6 +1,5 @@
 package ru.velrira.melonutil;
 
-import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
@@ -77,9 +76,7 @@ public class Main extends JavaPlugin implements Listener {
 		if (is.getEnchantments().size() > config.getInt("settings.enchant_max_amount")) {
 			valid = false;
 		}
-		Iterator iterator = is.getEnchantments().entrySet().iterator();
-		while (iterator.hasNext()){
-			Map.Entry<Enchantment, Integer> e = (Map.Entry) iterator.next();
+		for (Map.Entry<Enchantment, Integer> e : is.getEnchantments().entrySet()){
 			if (e.getValue() > config.getInt("settings.enchant_max_level")) valid = false;
 		}
 		if (!valid) {

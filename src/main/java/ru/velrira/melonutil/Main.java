@@ -64,8 +64,7 @@ public class Main extends JavaPlugin implements Listener {
 			tag.remove(s);
 		}
 		stack.setTag(tag);
-		is = CraftItemStack.asCraftMirror(stack);
-		return is;
+		return CraftItemStack.asCraftMirror(stack);
 	}
 	
 	public ItemStack checkEnchants(ItemStack is){
